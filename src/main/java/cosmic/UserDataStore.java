@@ -1,0 +1,87 @@
+package cosmic;
+
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+
+public final class UserDataStore
+{
+
+  private static RecordStore recordStore = null;
+
+  /**
+   * Decodes record 1 as consecutive 4-byte big-endian ints, the layout that saveUserData writes. A
+   * missing store leaves fieldData unchanged. A record shorter than fieldData.length * 4 throws an
+   * uncaught ArrayIndexOutOfBoundsException.
+   */
+  public static final void loadUserData(int[] fieldData)
+  {
+    try
+    {
+      recordStore = RecordStore.openRecordStore("NVdata", false);
+      byte[] record = recordStore.getRecord(1);
+      recordStore.closeRecordStore();
+      recordStore = null;
+      for(int i = 0; i < fieldData.length; i++)
+        fieldData[i] = ((record[i << 2] & 0xff) << 24) + ((record[(i << 2) + 1] & 0xff) << 16) + ((record[(i << 2) + 2] & 0xff) << 8) + (record[(i << 2) + 3] & 0xff);
+    }
+    catch(RecordStoreException exception)
+    {
+      System.out.println((new StringBuffer()).append("GetUserNV:").append(exception.getMessage()).toString());//不存在记录则跳过
+    }
+  }
+
+
+  public static final void loadIdRecord(int mode, String str, String str2)
+  {
+    try
+    {
+      // Mode 0 reads the "ID" store, and any other mode reads the "GID" store.
+      if(mode == 0)
+        recordStore = RecordStore.openRecordStore("ID", false);
+      else
+        recordStore = RecordStore.openRecordStore("GID", false);
+      byte[] record = recordStore.getRecord(1);
+      recordStore.closeRecordStore();
+      recordStore = null;
+      if(mode == 0)
+      {
+        if(str == null)
+          new String(record, 0, record.length);
+      } else
+      if(str2 == null)
+        new String(record, 0, record.length);
+    }
+    catch(RecordStoreException exception)
+    {
+      System.out.println((new StringBuffer()).append("GetUserNV_S:").append(exception.getMessage()).toString());//不存在记录则跳过
+    }
+  }
+
+  public static final void saveUserData(int[] fieldData)
+  {
+    try
+    {
+      try
+      {
+        // Deleting the store first means the single added record always gets id 1, which is the
+        // record loadUserData reads. A failed delete, for example when no store exists yet, is
+        // ignored.
+        RecordStore.deleteRecordStore("NVdata");
+      }
+      catch(RecordStoreException _ex) { }
+      recordStore = RecordStore.openRecordStore("NVdata", true);
+      byte[] record = new byte[fieldData.length << 2];//4的倍数
+      for(int i = 0; i < fieldData.length; i++)
+      {
+        GameUtil.writeInt(fieldData[i], record, i << 2);
+      }
+      recordStore.addRecord(record, 0, record.length);
+      recordStore.closeRecordStore();
+      recordStore = null;
+    }
+    catch(RecordStoreException exception)
+    {
+      System.out.println((new StringBuffer()).append("PutUserNV:").append(exception.getMessage()).toString());
+    }
+  }
+}
