@@ -1,0 +1,87 @@
+package cosmic;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The screen that Gproject shows. It creates the game's buffers, loads the trigonometry tables and
+ * moves the stars on a thread of its own while it is shown.
+ */
+final class GameCanvas extends Canvas implements Runnable, CommandListener
+{
+
+  /**
+   * The 13 stars that updStar_X, updStar_Y and init_Y hold.
+   */
+  private static final int STAR_COUNT = 13;
+  private static final int STAR_STEP = 3;
+  private static final int FRAME_DELAY = 50;
+
+  private final Gproject midlet;
+  final EntityBuffers buffers;
+  final Command exitCommand = new Command("退出", Command.EXIT, 1);
+  /**
+   * The star thread runs while this field names it; clearing it stops the thread.
+   */
+  private volatile Thread thread;
+
+  GameCanvas(Gproject midlet) {
+    this.midlet = midlet;
+    buffers = new EntityBuffers();
+    GameUtil.cosineTable = GameUtil.loadBytes("cosine", 89);
+    GameUtil.sineTable = GameUtil.loadBytes("sine", 360);
+    GameUtil.ratioTable = GameUtil.loadBytes("ratio", 101);
+    for(int i = 0; i < STAR_COUNT; i++) {
+      buffers.updStar_X[i] = GameUtil.randomRange(0, getWidth());
+      buffers.init_Y[i] = GameUtil.randomRange(0, getHeight());
+      buffers.updStar_Y[i] = buffers.init_Y[i];
+    }
+    addCommand(exitCommand);
+    setCommandListener(this);
+  }
+
+  protected void showNotify() {
+    thread = new Thread(this);
+    thread.start();
+  }
+
+  protected void hideNotify() {
+    thread = null;
+  }
+
+  public void run() {
+    Thread current = Thread.currentThread();
+    while(thread == current) {
+      for(int i = 0; i < STAR_COUNT; i++) {
+        buffers.updStar_Y[i] += STAR_STEP;
+        if(buffers.updStar_Y[i] >= getHeight()) {
+          buffers.updStar_Y[i] = 0;
+        }
+      }
+      repaint();
+      try {
+        Thread.sleep(FRAME_DELAY);
+      } catch(InterruptedException e) {
+      }
+    }
+  }
+
+  protected void paint(Graphics g) {
+    g.setColor(0x000000);
+    g.fillRect(0, 0, getWidth(), getHeight());
+    g.setColor(0xffffff);
+    for(int i = 0; i < STAR_COUNT; i++) {
+      g.fillRect(buffers.updStar_X[i], buffers.updStar_Y[i], 2, 2);
+    }
+  }
+
+  public void commandAction(Command command, Displayable displayable) {
+    if(command == exitCommand) {
+      thread = null;
+      midlet.exit();
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package cosmic;
+
+import javax.microedition.lcdui.Display;
+
+/**
+ * The phone delivers screen changes and commands on its event thread; this waits for the events
+ * already queued there.
+ */
+final class Events implements Runnable
+{
+
+  private boolean done;
+
+  static void drain(Display display) {
+    Events marker = new Events();
+    display.callSerially(marker);
+    synchronized(marker) {
+      try {
+        if(!marker.done)
+          marker.wait(5000);
+      } catch(InterruptedException e) {
+        throw new RuntimeException(e.toString());
+      }
+    }
+  }
+
+  public synchronized void run() {
+    done = true;
+    notifyAll();
+  }
+}
