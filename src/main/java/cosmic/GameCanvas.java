@@ -8,7 +8,8 @@ import javax.microedition.lcdui.Graphics;
 
 /**
  * The screen that Gproject shows. It creates the game's buffers, loads the trigonometry tables and
- * moves the stars on a thread of its own while it is shown.
+ * the music, applies the saved sound settings, and moves the stars on a thread of its own while it
+ * is shown.
  */
 final class GameCanvas extends Canvas implements Runnable, CommandListener
 {
@@ -19,10 +20,17 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
   private static final int STAR_COUNT = 13;
   private static final int STAR_STEP = 3;
   private static final int FRAME_DELAY = 50;
+  private static final int VOLUME_STEP = 10;
 
   private final Gproject midlet;
   final EntityBuffers buffers;
   final Command exitCommand = new Command("退出", Command.EXIT, 1);
+  final Command soundCommand = new Command("声音", Command.SCREEN, 1);
+  /**
+   * The settings that UserDataStore saves: entry 0 is sound on (1) or off (0), entry 1 the volume,
+   * 0 to 100.
+   */
+  final int[] userData = {1, 100};
   /**
    * The star thread runs while this field names it; clearing it stops the thread.
    */
@@ -39,17 +47,44 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
       buffers.init_Y[i] = GameUtil.randomRange(0, getHeight());
       buffers.updStar_Y[i] = buffers.init_Y[i];
     }
+    SoundPlayer.loadMusic();
+    UserDataStore.loadUserData(userData);
+    if(userData[0] == 1)
+      SoundPlayer.enable();
+    else
+      SoundPlayer.disable();
+    SoundPlayer.setVolume(userData[1]);
     addCommand(exitCommand);
+    addCommand(soundCommand);
     setCommandListener(this);
   }
 
   protected void showNotify() {
     thread = new Thread(this);
     thread.start();
+    SoundPlayer.playMusic();
   }
 
   protected void hideNotify() {
     thread = null;
+    SoundPlayer.stopMusic();
+  }
+
+  /**
+   * LEFT and RIGHT lower and raise the volume.
+   */
+  protected void keyPressed(int keyCode) {
+    int action = getGameAction(keyCode);
+    if(action == LEFT || action == RIGHT) {
+      userData[1] = Math.max(0, Math.min(100, userData[1] + (action == LEFT ? -VOLUME_STEP : VOLUME_STEP)));
+      SoundPlayer.setVolume(userData[1]);
+      saveUserData();
+    }
+  }
+
+  private void saveUserData() {
+    UserDataStore.saveUserData(userData);
+    repaint();
   }
 
   public void run() {
@@ -76,12 +111,18 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
     for(int i = 0; i < STAR_COUNT; i++) {
       g.fillRect(buffers.updStar_X[i], buffers.updStar_Y[i], 2, 2);
     }
+    g.drawString("声音：" + (SoundPlayer.isEnabled() ? "开" : "关") + "  音量：" + userData[1], 2, 2, Graphics.TOP | Graphics.LEFT);
   }
 
   public void commandAction(Command command, Displayable displayable) {
     if(command == exitCommand) {
       thread = null;
+      SoundPlayer.stopMusic();
       midlet.exit();
+    } else if(command == soundCommand) {
+      SoundPlayer.setSoundOn(SoundPlayer.isEnabled() ? -1 : userData[1]);
+      userData[0] = SoundPlayer.isEnabled() ? 1 : 0;
+      saveUserData();
     }
   }
 }
