@@ -3,13 +3,18 @@ package cosmic;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.StringItem;
+
+import unnamed.FeeManager;
 
 /**
  * The screen that Gproject shows. It creates the game's buffers, loads the trigonometry tables and
  * the music, applies the saved sound settings, and moves the stars on a thread of its own while it
- * is shown.
+ * is shown. While the fee order by SMS is below its limit, it offers the fee screen.
  */
 final class GameCanvas extends Canvas implements Runnable, CommandListener
 {
@@ -21,6 +26,10 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
   private static final int STAR_STEP = 3;
   private static final int FRAME_DELAY = 50;
   private static final int VOLUME_STEP = 10;
+  /**
+   * Prefixes the fee stores' names, which must stay within MIDP's 32 characters.
+   */
+  static final String FEE_PREFIX = "cosmic";
 
   private final Gproject midlet;
   final EntityBuffers buffers;
@@ -31,6 +40,11 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
    * 0 to 100.
    */
   final int[] userData = {1, 100};
+  final FeeManager feeManager = new FeeManager();
+  final Command feeCommand = new Command("点播", Command.SCREEN, 1);
+  final Command backCommand = new Command("返回", Command.BACK, 1);
+  private final Form feeForm = new Form("点播");
+  private final StringItem feeStatus = new StringItem(null, null);
   /**
    * The star thread runs while this field names it; clearing it stops the thread.
    */
@@ -54,9 +68,20 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
     else
       SoundPlayer.disable();
     SoundPlayer.setVolume(userData[1]);
+    feeManager.load(FEE_PREFIX);
+    if(!feeManager.hasFeeRecords()) {
+      feeManager.initialize(FEE_PREFIX);
+      feeManager.save(FEE_PREFIX);
+    }
     addCommand(exitCommand);
     addCommand(soundCommand);
+    if(feeManager.isBelowFeeLimit())
+      addCommand(feeCommand);
     setCommandListener(this);
+    feeForm.append(feeStatus);
+    feeForm.addCommand(feeCommand);
+    feeForm.addCommand(backCommand);
+    feeForm.setCommandListener(this);
   }
 
   protected void showNotify() {
@@ -112,6 +137,7 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
       g.fillRect(buffers.updStar_X[i], buffers.updStar_Y[i], 2, 2);
     }
     g.drawString("声音：" + (SoundPlayer.isEnabled() ? "开" : "关") + "  音量：" + userData[1], 2, 2, Graphics.TOP | Graphics.LEFT);
+    g.drawString("已付费：" + feeManager.getFeePaid() + "元", 2, 2 + g.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
   }
 
   public void commandAction(Command command, Displayable displayable) {
@@ -123,6 +149,21 @@ final class GameCanvas extends Canvas implements Runnable, CommandListener
       SoundPlayer.setSoundOn(SoundPlayer.isEnabled() ? -1 : userData[1]);
       userData[0] = SoundPlayer.isEnabled() ? 1 : 0;
       saveUserData();
+    } else if(command == feeCommand) {
+      // 点播 on the canvas opens the fee screen; on the fee screen it sends the next message.
+      if(displayable == feeForm) {
+        feeManager.advanceMessage();
+        feeManager.save(FEE_PREFIX);
+      }
+      if(feeManager.isBelowFeeLimit()) {
+        feeStatus.setText(feeManager.describeStatus());
+        Display.getDisplay(midlet).setCurrent(feeForm);
+      } else {
+        removeCommand(feeCommand);
+        Display.getDisplay(midlet).setCurrent(this);
+      }
+    } else if(command == backCommand) {
+      Display.getDisplay(midlet).setCurrent(this);
     }
   }
 }

@@ -75,7 +75,7 @@ public final class FeeManager {
     public final void save(String rms) {
         this.keyPrefix = rms;
         // 如果不存在者需要存储各个参数
-        if (!isExistRecord(this.keyPrefix + "feeSMSNum")) {
+        if (!isExistRecord(this.keyPrefix + "FeeSMSNum")) {
         	writeRecord(this.keyPrefix + "FeeSMSNum", this.feeSmsNum);
         	writeRecord(this.keyPrefix + "FeeSMSContent", this.feeContent);
         	writeRecord(this.keyPrefix + "FeeSMSCnt", String.valueOf(this.feeCount));
