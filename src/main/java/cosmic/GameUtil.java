@@ -163,8 +163,8 @@ public final class GameUtil
         size1 = stream.available();
         bytes1 = new byte[size1];
       } else {
-        size1 = 6072;
-        bytes1 = new byte[6072];
+        size1 = defaultSize1;
+        bytes1 = new byte[defaultSize1];
       }
       stream.read(bytes1);
       stream.close();
@@ -176,8 +176,8 @@ public final class GameUtil
         size2 = stream.available();
         bytes2 = new byte[size2];
       } else {
-        size2 = 4800;
-        bytes2 = new byte[4800];
+        size2 = defaultSize2;
+        bytes2 = new byte[defaultSize2];
       }
       stream.read(bytes2);
       stream.close();
@@ -252,15 +252,15 @@ public final class GameUtil
   {
     int i1 = 1;
     int j1 = 0;
-    // 360 itself is kept, since it is handled by the switch. Values above 360 wrap, so 370 becomes
-    // 10.
-    if(angle > 360)
-      angle %= 360;
     if(angle < 0)
     {
       i1 = -1;
       angle = -angle;
     }
+    // The sign is taken first, so angles below -360 wrap too. 360 itself is kept, since it is
+    // handled by the switch. Values above 360 wrap, so 370 becomes 10.
+    if(angle > 360)
+      angle %= 360;
     switch(angle)
     {
       case 0:
