@@ -1,6 +1,8 @@
 package cosmic;
 
 import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * The phone delivers screen changes and commands on its event thread; this waits for the events
@@ -22,6 +24,15 @@ final class Events implements Runnable
         throw new RuntimeException(e.toString());
       }
     }
+  }
+
+  /**
+   * The MIDlet's current screen, once the queued events have been delivered.
+   */
+  static Displayable current(MIDlet midlet) {
+    Display display = Display.getDisplay(midlet);
+    drain(display);
+    return display.getCurrent();
   }
 
   public synchronized void run() {

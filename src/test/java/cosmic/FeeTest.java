@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.function.Predicate;
 
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.StringItem;
 import javax.microedition.midlet.MIDlet;
@@ -40,31 +39,29 @@ public class FeeTest
       this.press = press;
     }
 
-    private String status(Display display) {
-      return ((StringItem)((Form)display.getCurrent()).get(0)).getText();
+    private String status() {
+      return ((StringItem)((Form)Events.current(midlet)).get(0)).getText();
     }
 
     public void run() {
-      Display display = Display.getDisplay(midlet);
-      Events.drain(display);
-      GameCanvas canvas = (GameCanvas)display.getCurrent();
+      GameCanvas canvas = (GameCanvas)Events.current(midlet);
       FeeManager fee = canvas.feeManager;
       assertEquals(0, fee.getFeePaid());
       assertTrue(press.test("点播"));
-      assertTrue(status(display).startsWith("点击“点播”，您将获取该款游戏。需2条收费短信，1元/条"));
-      assertTrue(status(display).endsWith("您已经发送0条短信，还需发送2条短信。"));
+      assertTrue(status().startsWith("点击“点播”，您将获取该款游戏。需2条收费短信，1元/条"));
+      assertTrue(status().endsWith("您已经发送0条短信，还需发送2条短信。"));
       assertTrue(press.test("返回"));
-      assertSame(canvas, display.getCurrent());
+      assertSame(canvas, Events.current(midlet));
       assertEquals(0, fee.getFeePaid());
 
       assertTrue(press.test("点播"));
       assertTrue(press.test("点播"));
-      assertTrue(status(display).startsWith("您已经发送1条短信，还需发送1条短信。"));
+      assertTrue(status().startsWith("您已经发送1条短信，还需发送1条短信。"));
       assertEquals(1, fee.getFeePaid());
       assertTrue(fee.isBelowFeeLimit());
 
       assertTrue(press.test("点播"));
-      assertSame(canvas, display.getCurrent());
+      assertSame(canvas, Events.current(midlet));
       assertTrue(fee.describeStatus().startsWith("您已经发送2条短信，还需发送0条短信。"));
       assertEquals(2, fee.getFeePaid());
       assertFalse(fee.isBelowFeeLimit());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.function.Predicate;
 
-import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
 import org.junit.Test;
@@ -32,14 +31,11 @@ public class GameCanvasTest
     }
 
     public void run() {
-      Display display = Display.getDisplay(midlet);
-      Events.drain(display);
-      GameCanvas canvas = (GameCanvas)display.getCurrent();
+      GameCanvas canvas = (GameCanvas)Events.current(midlet);
       assertTrue(canvas.isShown());
       midlet.pauseApp();
       midlet.startApp();
-      Events.drain(display);
-      assertSame(canvas, display.getCurrent());
+      assertSame(canvas, Events.current(midlet));
       assertTrue(canvas.isShown());
       assertEquals(50, GameUtil.sin(30));
       assertEquals(50, GameUtil.cos(60));

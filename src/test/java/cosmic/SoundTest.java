@@ -8,7 +8,6 @@ import java.lang.reflect.Field;
 import java.util.function.Predicate;
 
 import javax.microedition.lcdui.Canvas;
-import javax.microedition.lcdui.Display;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
 import javax.microedition.midlet.MIDlet;
@@ -54,12 +53,6 @@ public class SoundTest
     return (Player)soundPlayerField("player", null);
   }
 
-  static GameCanvas canvas(MIDlet midlet) {
-    Display display = Display.getDisplay(midlet);
-    Events.drain(display);
-    return (GameCanvas)display.getCurrent();
-  }
-
   static int[] saved() {
     int[] data = new int[2];
     UserDataStore.loadUserData(data);
@@ -77,7 +70,7 @@ public class SoundTest
     }
 
     public void run() {
-      int volume = canvas(midlet).userData[1];
+      int volume = ((GameCanvas)Events.current(midlet)).userData[1];
       assertEquals(Player.STARTED, player().getState());
       assertTrue(press.test("声音"));
       assertEquals(Player.PREFETCHED, player().getState());
@@ -101,7 +94,7 @@ public class SoundTest
      * is replaced by one that keeps the level it is given.
      */
     public void run() {
-      GameCanvas canvas = canvas(midlet);
+      GameCanvas canvas = (GameCanvas)Events.current(midlet);
       Level control = new Level();
       soundPlayerField("volumeControl", control);
       int left = canvas.getKeyCode(Canvas.LEFT);
