@@ -70,6 +70,7 @@ public final class GameUtil
       stream.close();
     }
     catch(Exception e) {
+      e.printStackTrace();
     }
     System.gc();
     return data;
@@ -109,7 +110,7 @@ public final class GameUtil
   /**
    * Splits the file on '|'. Text after the last '|' is dropped, so every entry, including the
    * last, needs a trailing separator. More entries than defaultSize throw an exception that is
-   * caught silently, leaving the entries read so far. Unfilled slots stay null.
+   * caught and printed, leaving the entries read so far. Unfilled slots stay null.
    */
   public static final String[] loadStrings(String fileName, int defaultSize) {
     String[] strings = new String[defaultSize];
@@ -142,6 +143,7 @@ public final class GameUtil
       }
     }
     catch(Exception e) {
+      e.printStackTrace();
     }
     System.gc();
     return strings;
@@ -187,6 +189,7 @@ public final class GameUtil
       System.arraycopy(bytes2, 0, data, bytes1.length, bytes2.length);
     }
     catch(Exception exception) {
+      exception.printStackTrace();
     }
     System.gc();
     return data;

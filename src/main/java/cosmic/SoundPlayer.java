@@ -1,5 +1,6 @@
 package cosmic;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.microedition.media.Controllable;
@@ -36,11 +37,12 @@ public final class SoundPlayer
    */
   public static final void loadMusic()
   {
+    InputStream inputStream = null;
     try
     {
       // The resource is opened through the String class, so the path is absolute from the JAR
       // root.
-      InputStream inputStream = "".getClass().getResourceAsStream("/snd/introSnd.mid");
+      inputStream = "".getClass().getResourceAsStream("/snd/introSnd.mid");
       player = Manager.createPlayer(inputStream, "audio/midi");
       player.realize();
       player.prefetch();
@@ -56,6 +58,12 @@ public final class SoundPlayer
     catch(Exception exception)
     {
       exception.printStackTrace();
+      try
+      {
+        if(inputStream != null)
+          inputStream.close();
+      }
+      catch(IOException _ex) { }
     }
   }
 

@@ -27,11 +27,24 @@ public final class UserDataStore
     catch(RecordStoreException exception)
     {
       System.out.println((new StringBuffer()).append("GetUserNV:").append(exception.getMessage()).toString());//不存在记录则跳过
+      // A store left empty by a failed save has no record 1; it is closed so the next save can
+      // delete it.
+      try
+      {
+        if(recordStore != null)
+          recordStore.closeRecordStore();
+      }
+      catch(RecordStoreException _ex) { }
+      recordStore = null;
     }
   }
 
 
-  public static final void loadIdRecord(int mode, String str, String str2)
+  /**
+   * Returns the stored ID (mode 0) or GID (any other mode) when the caller's value for that mode is
+   * null, else the caller's value.
+   */
+  public static final String loadIdRecord(int mode, String str, String str2)
   {
     try
     {
@@ -46,15 +59,16 @@ public final class UserDataStore
       if(mode == 0)
       {
         if(str == null)
-          new String(record, 0, record.length);
+          str = new String(record, 0, record.length);
       } else
       if(str2 == null)
-        new String(record, 0, record.length);
+        str2 = new String(record, 0, record.length);
     }
     catch(RecordStoreException exception)
     {
       System.out.println((new StringBuffer()).append("GetUserNV_S:").append(exception.getMessage()).toString());//不存在记录则跳过
     }
+    return mode == 0 ? str : str2;
   }
 
   public static final void saveUserData(int[] fieldData)
@@ -82,6 +96,14 @@ public final class UserDataStore
     catch(RecordStoreException exception)
     {
       System.out.println((new StringBuffer()).append("PutUserNV:").append(exception.getMessage()).toString());
+      // A failed add would leave the store open, and the next save could then not delete it.
+      try
+      {
+        if(recordStore != null)
+          recordStore.closeRecordStore();
+      }
+      catch(RecordStoreException _ex) { }
+      recordStore = null;
     }
   }
 }

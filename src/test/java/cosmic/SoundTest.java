@@ -30,7 +30,7 @@ public class SoundTest
   }
 
   @Test
-  public void userDataStoreReadsBackWhatItSavedAndKeepsArrayWithoutStore() throws Exception {
+  public void userDataStoreReadsBackWhatItSavedAndStoredIdsAndKeepsArrayWithoutStore() throws Exception {
     Emulator.run(StoreRoundTrip.class);
   }
 
@@ -147,12 +147,20 @@ public class SoundTest
       assertArrayEquals(data, read);
       try {
         RecordStore.deleteRecordStore("NVdata");
+        for(String name : new String[] {"ID", "GID"}) {
+          RecordStore store = RecordStore.openRecordStore(name, true);
+          store.addRecord(name.getBytes(), 0, name.length());
+          store.closeRecordStore();
+        }
       } catch(RecordStoreException e) {
         throw new RuntimeException(e.toString());
       }
       int[] kept = {7, 8};
       UserDataStore.loadUserData(kept);
       assertArrayEquals(new int[] {7, 8}, kept);
+      assertEquals("ID", UserDataStore.loadIdRecord(0, null, "own"));
+      assertEquals("GID", UserDataStore.loadIdRecord(1, "own", null));
+      assertEquals("own", UserDataStore.loadIdRecord(1, null, "own"));
     }
   }
 }
