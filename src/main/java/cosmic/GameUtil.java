@@ -60,7 +60,7 @@ public final class GameUtil
   public static final byte[] loadBytes(String fileName, int defaultSize) {
     byte[] data = null;
     try {
-      InputStream stream = "".getClass().getResourceAsStream((new StringBuffer().append("/data/")).append(fileName).append(".dat").toString());
+      InputStream stream = "".getClass().getResourceAsStream("/data/" + fileName + ".dat");
       if(stream.available() != 0) {
         data = new byte[stream.available()];
       } else {
@@ -82,7 +82,7 @@ public final class GameUtil
     byte[] bytes = null;
     try
     {
-      InputStream stream = "".getClass().getResourceAsStream((new StringBuffer().append("/data/")).append(fileName).append(".dat").toString());
+      InputStream stream = "".getClass().getResourceAsStream("/data/" + fileName + ".dat");
       if(stream.available() != 0)
         bytes = new byte[stream.available()];
       else
@@ -117,7 +117,7 @@ public final class GameUtil
     String str = null;
     int i = 0;
     try {
-      InputStream stream = "".getClass().getResourceAsStream((new StringBuffer().append("/data/")).append(fileName).append(".dat").toString());
+      InputStream stream = "".getClass().getResourceAsStream("/data/" + fileName + ".dat");
       if(stream != null) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         DataOutputStream dos = new DataOutputStream(baos);
@@ -137,7 +137,7 @@ public final class GameUtil
         }
       }
       // Entries are separated by '|'
-      for(int index = 0; (index = str.indexOf(124)) > -1; i++) {
+      for(int index = 0; (index = str.indexOf('|')) > -1; i++) {
         strings[i] = str.substring(0, index);
         str = str.substring(index + 1);
       }
@@ -158,7 +158,7 @@ public final class GameUtil
     byte data[] = null;
     try
     {
-      InputStream stream = "".getClass().getResourceAsStream((new StringBuffer().append("/data/")).append(fileName1).append(".dat").toString());
+      InputStream stream = "".getClass().getResourceAsStream("/data/" + fileName1 + ".dat");
       byte bytes1[];
       int size1;
       if(stream.available() != 0) {
@@ -171,7 +171,7 @@ public final class GameUtil
       stream.read(bytes1);
       stream.close();
       
-      stream = "".getClass().getResourceAsStream((new StringBuffer().append("/data/")).append(fileName2).append(".dat").toString());
+      stream = "".getClass().getResourceAsStream("/data/" + fileName2 + ".dat");
       byte bytes2[];
       int size2;
       if(stream.available() != 0) {

@@ -26,7 +26,7 @@ public final class UserDataStore
     }
     catch(RecordStoreException exception)
     {
-      System.out.println((new StringBuffer()).append("GetUserNV:").append(exception.getMessage()).toString());//不存在记录则跳过
+      System.out.println("GetUserNV:" + exception.getMessage());//不存在记录则跳过
       // A store left empty by a failed save has no record 1; it is closed so the next save can
       // delete it.
       try
@@ -66,7 +66,7 @@ public final class UserDataStore
     }
     catch(RecordStoreException exception)
     {
-      System.out.println((new StringBuffer()).append("GetUserNV_S:").append(exception.getMessage()).toString());//不存在记录则跳过
+      System.out.println("GetUserNV_S:" + exception.getMessage());//不存在记录则跳过
     }
     return mode == 0 ? str : str2;
   }
@@ -95,7 +95,7 @@ public final class UserDataStore
     }
     catch(RecordStoreException exception)
     {
-      System.out.println((new StringBuffer()).append("PutUserNV:").append(exception.getMessage()).toString());
+      System.out.println("PutUserNV:" + exception.getMessage());
       // A failed add would leave the store open, and the next save could then not delete it.
       try
       {
