@@ -253,11 +253,11 @@ public final class GameUtil
    */
   public static final int sin(int angle)
   {
-    int i1 = 1;
-    int j1 = 0;
+    int sign = 1;
+    int value = 0;
     if(angle < 0)
     {
-      i1 = -1;
+      sign = -1;
       angle = -angle;
     }
     // The sign is taken first, so angles below -360 wrap too. 360 itself is kept, since it is
@@ -273,27 +273,27 @@ public final class GameUtil
         break;
 
       case 90:
-        j1 = 100;
+        value = 100;
         break;
 
       case 270:
-        j1 = -100;
+        value = -100;
         break;
     }
     // cosineTable holds 89 entries, for 1 to 89 degrees, read in reverse for sine. For example,
     // sin(30) reads cosineTable[29] and sin(120) reads cosineTable[59].
     if(angle >= 1 && angle <= 89)
-      j1 = cosineTable[angle - 1];
+      value = cosineTable[angle - 1];
     else
     if(angle >= 91 && angle <= 179)
-      j1 = cosineTable[88 - (angle - 91)];
+      value = cosineTable[88 - (angle - 91)];
     else
     if(angle >= 181 && angle <= 269)
-      j1 = -cosineTable[angle - 181];
+      value = -cosineTable[angle - 181];
     else
     if(angle >= 271 && angle <= 359)
-      j1 = -cosineTable[88 - (angle - 271)];
-    return j1 * i1;
+      value = -cosineTable[88 - (angle - 271)];
+    return value * sign;
   }
 
   /**
@@ -301,7 +301,7 @@ public final class GameUtil
    */
   public static final int cos(int angle)
   {
-    int j1 = 0;
+    int value = 0;
     if(angle < 0)
       angle = -angle;
     // Only the exact multiples 0, 90, 180, 270 and 360 come from the switch. Every other angle is
@@ -312,11 +312,11 @@ public final class GameUtil
     {
       case 0:
       case 360:
-        j1 = 100;
+        value = 100;
         break;
 
       case 180:
-        j1 = -100;
+        value = -100;
         break;
 
       case 90:
@@ -325,17 +325,17 @@ public final class GameUtil
         break;
     }
     if(angle >= 1 && angle <= 89)
-      j1 = cosineTable[88 - (angle - 1)];
+      value = cosineTable[88 - (angle - 1)];
     else
     if(angle >= 91 && angle <= 179)
-      j1 = -cosineTable[angle - 91];
+      value = -cosineTable[angle - 91];
     else
     if(angle >= 181 && angle <= 269)
-      j1 = -cosineTable[88 - (angle - 181)];
+      value = -cosineTable[88 - (angle - 181)];
     else
     if(angle >= 271 && angle <= 359)
-      j1 = cosineTable[angle - 271];
-    return j1;
+      value = cosineTable[angle - 271];
+    return value;
   }
 
   /**
@@ -343,19 +343,19 @@ public final class GameUtil
    */
   public static final int tan(int angle)
   {
-    int j1 = 0;
-    int k1 = 1;
+    int value = 0;
+    int sign = 1;
     // Inputs outside -100 to 100 wrap modulo 101, so ratioTable must have 101 entries, indexed 0
     // to 100.
     if(angle > 100 || angle < -100)
       angle %= 101;
     if(angle < 0)
     {
-      k1 *= -1;
+      sign *= -1;
       angle = -angle;
     }
     if(angle >= 0 && angle <= 100)
-      j1 = ratioTable[angle];
-    return j1 * k1;
+      value = ratioTable[angle];
+    return value * sign;
   }
 }

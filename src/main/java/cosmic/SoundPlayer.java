@@ -10,7 +10,7 @@ import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
 
 /**
- * Holds a single shared MIDI player with static state. _enabled gates both playMusic and
+ * Holds a single shared MIDI player with static state. enabled gates both playMusic and
  * stopMusic.
  */
 public final class SoundPlayer
@@ -19,18 +19,18 @@ public final class SoundPlayer
   private static Player player = null;
   private static VolumeControl volumeControl = null;
 
-  private static boolean _enabled;
+  private static boolean enabled;
   
   public static void enable() {
-    _enabled = true;
+    enabled = true;
   }
 
   public static void disable() {
-    _enabled = false;
+    enabled = false;
   }
 
   public static boolean isEnabled() {
-    return _enabled;
+    return enabled;
   }
   /**
    * Load the music file.
@@ -69,7 +69,7 @@ public final class SoundPlayer
 
   public static void playMusic()
   {
-    if(!_enabled)
+    if(!enabled)
       return;
     if(player != null && player.getState() != Player.STARTED)//400
     {
@@ -88,7 +88,7 @@ public final class SoundPlayer
 
   public static void stopMusic()
   {
-    if(!_enabled)
+    if(!enabled)
       return;
     if(player != null && player.getState() == Player.STARTED)//400
     {
@@ -107,14 +107,14 @@ public final class SoundPlayer
   public static final void setSoundOn(int volume){
     if(volume >= 0)
     {
-    	_enabled = true;
+    	enabled = true;
     	playMusic();
     } else
     {
     	// stopMusic runs before the flag is cleared because it returns early when disabled, which
     	// would leave the music playing.
     	stopMusic();
-    	_enabled = false;
+    	enabled = false;
     }
   }
   /**

@@ -44,7 +44,7 @@ public final class UserDataStore
    * Returns the stored ID (mode 0) or GID (any other mode) when the caller's value for that mode is
    * null, else the caller's value.
    */
-  public static final String loadIdRecord(int mode, String str, String str2)
+  public static final String loadIdRecord(int mode, String id, String gid)
   {
     try
     {
@@ -58,17 +58,17 @@ public final class UserDataStore
       recordStore = null;
       if(mode == 0)
       {
-        if(str == null)
-          str = new String(record, 0, record.length);
+        if(id == null)
+          id = new String(record, 0, record.length);
       } else
-      if(str2 == null)
-        str2 = new String(record, 0, record.length);
+      if(gid == null)
+        gid = new String(record, 0, record.length);
     }
     catch(RecordStoreException exception)
     {
       System.out.println("GetUserNV_S:" + exception.getMessage());//不存在记录则跳过
     }
-    return mode == 0 ? str : str2;
+    return mode == 0 ? id : gid;
   }
 
   public static final void saveUserData(int[] fieldData)
