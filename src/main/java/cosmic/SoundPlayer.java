@@ -3,7 +3,6 @@ package cosmic;
 import java.io.IOException;
 import java.io.InputStream;
 
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
@@ -48,7 +47,7 @@ public final class SoundPlayer
       player.prefetch();
       // volumeControl is set only when every step above succeeds. If loading fails, it stays null
       // and setVolume throws a NullPointerException.
-      volumeControl = (VolumeControl)((Controllable)player).getControl("VolumeControl");
+      volumeControl = (VolumeControl)player.getControl("VolumeControl");
       if(player != null && inputStream != null)
       {
         inputStream.close();
@@ -71,7 +70,7 @@ public final class SoundPlayer
   {
     if(!enabled)
       return;
-    if(player != null && player.getState() != Player.STARTED)//400
+    if(player != null && player.getState() != Player.STARTED)
     {
       // A loop count of -1 makes the player repeat indefinitely.
       player.setLoopCount(-1);
@@ -90,7 +89,7 @@ public final class SoundPlayer
   {
     if(!enabled)
       return;
-    if(player != null && player.getState() == Player.STARTED)//400
+    if(player != null && player.getState() == Player.STARTED)
     {
       try
       {
