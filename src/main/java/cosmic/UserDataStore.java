@@ -29,13 +29,7 @@ public final class UserDataStore
       System.out.println("GetUserNV:" + exception.getMessage());//不存在记录则跳过
       // A store left empty by a failed save has no record 1; it is closed so the next save can
       // delete it.
-      try
-      {
-        if(recordStore != null)
-          recordStore.closeRecordStore();
-      }
-      catch(RecordStoreException _ex) { }
-      recordStore = null;
+      closeStore();
     }
   }
 
@@ -97,13 +91,21 @@ public final class UserDataStore
     {
       System.out.println("PutUserNV:" + exception.getMessage());
       // A failed add would leave the store open, and the next save could then not delete it.
-      try
-      {
-        if(recordStore != null)
-          recordStore.closeRecordStore();
-      }
-      catch(RecordStoreException _ex) { }
-      recordStore = null;
+      closeStore();
     }
+  }
+
+  /**
+   * Closes a store that a failed load or save left open, so the next save can delete it.
+   */
+  private static void closeStore()
+  {
+    try
+    {
+      if(recordStore != null)
+        recordStore.closeRecordStore();
+    }
+    catch(RecordStoreException _ex) { }
+    recordStore = null;
   }
 }
